@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.example.pksdkdemo.R;
+import com.tellanex.dldl.R;
 import com.google.gson.Gson;
 import com.hnxd.pksuper.protocol.request.PKPayInfo;
 import com.hnxd.pksuper.protocol.request.PKReportRoleInfo;
