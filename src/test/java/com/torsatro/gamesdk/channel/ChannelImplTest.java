@@ -103,7 +103,7 @@ public class ChannelImplTest {
                 + "order_product_name:'gems',role_role_id:'r',role_role_name:'Hero',role_server_id:'s',"
                 + "role_server_name:'S 1'}", listener);
         assertEquals(json("{amount:6.0,role_id:'r',attach:'cp',role_name:'Hero',product_id:'p',product_name:'gems',"
-                + "cp_order_sn:'cp',zone_id:'s',zone_name:'S 1',role_level:1}"), json(sdkLog().get(0).substring(5)));
+                + "cp_order_sn:'cp',zone_id:'s',zone_name:'S 1',role_level:1}"), json(sdkLog().get(0).substring("pay: ".length())));
         assertEquals("pay {\"type\":\"FAILED\"}", last());
         sdkCallBack.onPayState(2000);
         assertEquals("pay {\"type\":\"SUCCESS\"}", last());
@@ -121,7 +121,7 @@ public class ChannelImplTest {
                 + "role_server_id:'s',role_server_name:'S 1',role_role_balance:'100',role_role_party_name:'Guild',"
                 + "role_role_attach:'x'}", listener);
         assertEquals(json("{role_id:'r',role_name:'Hero',role_level:'7',zone_id:'s',zone_name:'S 1',balance:'100',"
-                + "vip:'0',party_name:'Guild',attach:'x'}"), json(sdkLog().get(0).substring(16)));
+                + "vip:'0',party_name:'Guild',attach:'x'}"), json(sdkLog().get(0).substring("submitRoleInfo: ".length())));
 
         channel.reportRoleInfo(activity, "not json", listener);
         assertEquals("reportRoleInfo false", last());
