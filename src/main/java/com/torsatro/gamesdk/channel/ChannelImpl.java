@@ -121,9 +121,12 @@ public class ChannelImpl extends Channel {
         Log.d(TAG, "pay: " + orderInfo);
 
         OrderJsonBean orderJsonBean;
+        float amount;
         try {
             Gson gson = new Gson();
             orderJsonBean = gson.fromJson(orderInfo, OrderJsonBean.class);
+            // The price must be a numeric string, e.g. "6.00" gives 6.0f.
+            amount = Float.parseFloat(orderJsonBean.getOrder_product_price());
         } catch (Exception e) {
             Log.d(TAG, e.getMessage());
             mChannelCallBackListener.onPayResult(new PayResult(PayResult.Type.FAILED));
@@ -132,9 +135,7 @@ public class ChannelImpl extends Channel {
 
 
         PKPayInfo mPKPayInfo = new PKPayInfo();
-        // The price must be a numeric string, e.g. "6.00" gives 6.0f. This parse sits outside the
-        // try above, so a bad price throws here rather than reaching onPayResult.
-        mPKPayInfo.setAmount(Float.parseFloat(orderJsonBean.getOrder_product_price())); //支付金额
+        mPKPayInfo.setAmount(amount); //支付金额
         mPKPayInfo.setRole_id(orderJsonBean.getRole_role_id()); //角色ID
         // The CP order id is sent twice, as the pass-through attach and as cp_order_sn.
         mPKPayInfo.setAttach(orderJsonBean.getOrder_cp_order_id()); //透传字段

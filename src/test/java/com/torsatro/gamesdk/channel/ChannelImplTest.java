@@ -112,6 +112,10 @@ public class ChannelImplTest {
 
         channel.pay(activity, "not json", listener);
         assertEquals("pay {\"type\":\"FAILED\"}", results.get(4));
+        channel.pay(activity, "{order_product_price:'six'}", listener);
+        channel.pay(activity, "", listener);
+        assertEquals("pay {\"type\":\"FAILED\"}", results.get(5));
+        assertEquals("pay {\"type\":\"FAILED\"}", results.get(6));
         assertEquals(1, sdkLog().size());
     }
 
