@@ -40,10 +40,10 @@ public class ChannelImpl extends Channel {
 
         PKGameSDK.getInstance().init(activity, new IPKGameCallBack() {
             @Override
-            public void onInitState(int i, String s) {
+            public void onInitState(int code, String msg) {
 
-                Log.d(TAG, "InitState:" + "code:" + i + "msg" + s);
-                if (i == 1) {
+                Log.d(TAG, "InitState:" + "code:" + code + "msg" + msg);
+                if (code == 1) {
                     // Only code 1 means the SDK initialised; any other code reports failure.
                     mChannelCallBackListener.onInitResult(true);
                 } else {
@@ -52,11 +52,11 @@ public class ChannelImpl extends Channel {
             }
 
             @Override
-            public void LoginState(int i, PkUserInfo pkUserInfo) {
-                Log.d(TAG, "LoginState:" + "code:" + i + "  pkUserInfo:" + pkUserInfo.toString());
+            public void LoginState(int code, PkUserInfo pkUserInfo) {
+                Log.d(TAG, "LoginState:" + "code:" + code + "  pkUserInfo:" + pkUserInfo.toString());
                 // Only code 1000 counts as a login; every other code is reported as FAILED with no
                 // detail.
-                if (i == 1000) {
+                if (code == 1000) {
 
                     Map<String, Object> userData = new HashMap<>(4);
                     userData.put("user_token", pkUserInfo.getCp_user_token());
@@ -72,11 +72,11 @@ public class ChannelImpl extends Channel {
             }
 
             @Override
-            public void onPayState(int i) {
-                Log.d(TAG, "onPayState:" + "code:" + i);
+            public void onPayState(int code) {
+                Log.d(TAG, "onPayState:" + "code:" + code);
                 // 2000 is success; 2001 and any unknown code are both reported as FAILED, so no
                 // outcome goes unreported.
-                switch (i) {
+                switch (code) {
 
                     case 2000:
                         mChannelCallBackListener.onPayResult(new PayResult(PayResult.Type.SUCCESS));
@@ -90,11 +90,11 @@ public class ChannelImpl extends Channel {
             }
 
             @Override
-            public void onLogout(int i) {
-                Log.d(TAG, "onLogout:" + "code:" + i);
+            public void onLogout(int code) {
+                Log.d(TAG, "onLogout:" + "code:" + code);
                 // Only code 3000 is treated as a logout. The listener is told first, then the SDK
                 // login is reopened at once, so the player never stays logged out.
-                if (i == 3000) {
+                if (code == 3000) {
                     mChannelCallBackListener.onLogout();
                     PKGameSDK.getInstance().login();
                 }
