@@ -207,7 +207,7 @@ public class ChannelImpl extends Channel {
         String result;
         try {
             int intValue = Integer.parseInt(stringValue);
-            result = Integer.valueOf(intValue).toString();
+            result = Integer.toString(intValue);
         } catch (NumberFormatException e) {
             result = "0";
         }
